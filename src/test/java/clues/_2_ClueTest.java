@@ -4,33 +4,33 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import processing.core.PApplet;
 import processing.awt.PGraphicsJava2D;
+import processing.core.PApplet;
 
 public class _2_ClueTest
 {
-	/** Puts an off-screen 1000x800 canvas in the sketch's g, so that it draws headless. */
-	static PGraphicsJava2D offScreen( PApplet sketch )
+	/** Draws one frame of the sketch on an off-screen 1000x800 canvas, headless, and returns its pixels. */
+	static int[] render( PApplet sketch )
 	{
 		PGraphicsJava2D pg = new PGraphicsJava2D();
 		pg.setParent( sketch );
 		pg.setPrimary( false );
 		pg.setSize( 1000, 800 );
 		sketch.g = pg;
-		return pg;
-	}
-
-	static int draw( _2_Clue clue, PGraphicsJava2D pg )
-	{
 		pg.beginDraw();
-		clue.draw();
+		sketch.draw();
 		pg.endDraw();
 		pg.loadPixels();
+		return pg.pixels;
+	}
+
+	static int linesShown( int[] pixels )
+	{
 		// A line counts as shown when white pixels stand in the 50 px above a baseline.
 		int lines = 0;
 		for ( int band = 0; band < 8; band++ )
 			for ( int p = (band * 100 + 50) * 1000; p < (band * 100 + 100) * 1000; p++ )
-				if ( pg.pixels[p] == 0xFFFFFFFF )
+				if ( pixels[p] == 0xFFFFFFFF )
 				{
 					lines++;
 					break;
@@ -42,11 +42,10 @@ public class _2_ClueTest
 	void storyRevealsOneMoreLineEachSecond() throws InterruptedException
 	{
 		_2_Clue clue = new _2_Clue();
-		PGraphicsJava2D pg = offScreen( clue );
 		clue.setStory( clue.story );
 		clue.startTimer();
-		assertEquals( 1, draw( clue, pg ) );
+		assertEquals( 1, linesShown( render( clue ) ) );
 		Thread.sleep( 1100 );
-		assertEquals( 2, draw( clue, pg ) );
+		assertEquals( 2, linesShown( render( clue ) ) );
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
-import processing.awt.PGraphicsJava2D;
 import processing.core.PApplet;
 
 public class _3_ClueTest
@@ -41,23 +40,19 @@ public class _3_ClueTest
 	void targetLettersLineUpInTheGreenColumn()
 	{
 		_3_Clue c = board();
-		PGraphicsJava2D pg = _2_ClueTest.offScreen( c );
-		pg.beginDraw();
-		c.draw();
-		pg.endDraw();
-		pg.loadPixels();
+		int[] pixels = _2_ClueTest.render( c );
 		for ( int i = 0; i < c.words.length; i++ )
 		{
 			_3_Clue.Word w = c.words[i];
 			int y = _3_Clue.VERT_COLUMN_Y + i * _3_Clue.LETTER_WIDTH_PX;
-			assertEquals( 0xFF00FF00, pg.pixels[(y + 25) * 1000 + _3_Clue.VERT_COLUMN_X] );
+			assertEquals( 0xFF00FF00, pixels[(y + 25) * 1000 + _3_Clue.VERT_COLUMN_X] );
 			if ( w.word.isEmpty() )
 				continue;
 			int target = c.clues[i].targetLetterIndex - 1;
 			assertEquals( _3_Clue.VERT_COLUMN_X, w.x + target * _3_Clue.LETTER_WIDTH_PX, w.word );
 			assertEquals( y, w.y );
 			// the target box is drawn white inside the green outline
-			assertEquals( 0xFFFFFFFF, pg.pixels[(y + 45) * 1000 + _3_Clue.VERT_COLUMN_X + 45], w.word );
+			assertEquals( 0xFFFFFFFF, pixels[(y + 45) * 1000 + _3_Clue.VERT_COLUMN_X + 45], w.word );
 		}
 	}
 
